@@ -30,7 +30,7 @@ public class Noads extends AppCompatActivity {
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
             @Override
             public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
-                Intent i = new Intent(Noads.this, Kraanoads.class);
+                Intent i = new Intent(Noads.this, storyScreen());
                 // The position is zero-based, so the first row sends 0.
                 i.putExtra("story_key",position);
                 startActivity(i);
@@ -38,5 +38,10 @@ public class Noads extends AppCompatActivity {
 
         });
 
+    }
+
+    /** The screen that a row opens: the story without ads. */
+    Class<?> storyScreen() {
+        return Kraanoads.class;
     }
 }

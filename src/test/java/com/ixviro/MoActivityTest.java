@@ -1,0 +1,62 @@
+package com.ixviro;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.lang.reflect.Field;
+
+@RunWith(RobolectricTestRunner.class)
+public class MoActivityTest {
+    /** Job 6: the key picks the story; no key is story 0; a key past 52 leaves the layout's text. */
+    @Test
+    public void showsTheStoryOfItsKey() {
+        String[] names = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.name);
+        assertTrue(story(new Intent().putExtra("story_key", 3)).startsWith(names[3] + "\n"));
+        assertTrue(story(new Intent().putExtra("story_key", 41)).startsWith(names[41] + "\n"));
+        assertTrue(story(new Intent()).startsWith(names[0] + "\n"));
+        assertEquals("", story(new Intent().putExtra("story_key", 53)));
+    }
+
+    /** Job 7: banner and interstitial requested; each minute a tick logs and makes a new one. */
+    @Test
+    public void requestsTheBannerAndOffersAnInterstitialEveryMinute() throws Exception {
+        MoActivity activity = Robolectric.setupActivity(MoActivity.class);
+        assertTrue(((AdView) activity.findViewById(R.id.adView1)).isLoading());
+        InterstitialAd first = interstitial(activity);
+        assertTrue(first.isLoading());
+
+        Thread.sleep(61_000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(ShadowLog.getLogsForTag("TAG").stream()
+                .anyMatch(log -> log.msg.equals(" Interstitial not loaded")));
+        assertNotSame(first, interstitial(activity));
+        assertTrue(interstitial(activity).isLoading());
+    }
+
+    private static String story(Intent intent) {
+        MoActivity activity = Robolectric.buildActivity(MoActivity.class, intent).setup().get();
+        return ((TextView) activity.findViewById(R.id.textView)).getText().toString();
+    }
+
+    private static InterstitialAd interstitial(MoActivity activity) throws Exception {
+        Field field = MoActivity.class.getDeclaredField("interstitialAd");
+        field.setAccessible(true);
+        return (InterstitialAd) field.get(activity);
+    }
+}
