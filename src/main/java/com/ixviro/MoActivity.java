@@ -33,6 +33,7 @@ public class MoActivity extends AppCompatActivity {
      */
     private InterstitialAd interstitialAd;
     TextView textView;
+    private ScheduledExecutorService scheduler;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -64,8 +65,8 @@ public class MoActivity extends AppCompatActivity {
         // checks this newer instance.
         kraanoads();
         // The task runs on this executor's own thread, not the UI thread. The first run comes 60
-        // seconds after start, then one every 60 seconds.
-        ScheduledExecutorService scheduler = Executors.newSingleThreadScheduledExecutor();
+        // seconds after start, then one every 60 seconds until the screen is destroyed.
+        scheduler = Executors.newSingleThreadScheduledExecutor();
         scheduler.scheduleAtFixedRate
                 (new Runnable() {
                     public void run() {
@@ -819,5 +820,11 @@ public class MoActivity extends AppCompatActivity {
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
+    }
+
+    @Override
+    protected void onDestroy() {
+        scheduler.shutdownNow();
+        super.onDestroy();
     }
 }

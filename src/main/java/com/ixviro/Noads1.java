@@ -113,4 +113,10 @@ public class Noads1 extends AppCompatActivity implements RewardedVideoAdListener
                 Toast.LENGTH_LONG).show();
         startActivity(new Intent(this, Noads.class));
     }
+
+    @Override
+    protected void onDestroy() {
+        rewardedVideoAd.destroy(this);
+        super.onDestroy();
+    }
 }

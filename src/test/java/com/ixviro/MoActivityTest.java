@@ -17,9 +17,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoActivityTest {
@@ -33,10 +36,11 @@ public class MoActivityTest {
         assertEquals("", story(new Intent().putExtra("story_key", 53)));
     }
 
-    /** Job 7: banner and interstitial requested; each minute a tick logs and makes a new one. */
+    /** Job 7: banner and interstitial requested; each minute a tick, until the screen is destroyed. */
     @Test
     public void requestsTheBannerAndOffersAnInterstitialEveryMinute() throws Exception {
-        MoActivity activity = Robolectric.setupActivity(MoActivity.class);
+        ActivityController<MoActivity> controller = Robolectric.buildActivity(MoActivity.class).setup();
+        MoActivity activity = controller.get();
         assertTrue(((AdView) activity.findViewById(R.id.adView1)).isLoading());
         InterstitialAd first = interstitial(activity);
         assertTrue(first.isLoading());
@@ -47,6 +51,10 @@ public class MoActivityTest {
                 .anyMatch(log -> log.msg.equals(" Interstitial not loaded")));
         assertNotSame(first, interstitial(activity));
         assertTrue(interstitial(activity).isLoading());
+
+        controller.destroy();
+        assertTrue(((ScheduledExecutorService) field(activity, "scheduler"))
+                .awaitTermination(5, TimeUnit.SECONDS));
     }
 
     private static String story(Intent intent) {
@@ -55,8 +63,12 @@ public class MoActivityTest {
     }
 
     private static InterstitialAd interstitial(MoActivity activity) throws Exception {
-        Field field = MoActivity.class.getDeclaredField("interstitialAd");
+        return (InterstitialAd) field(activity, "interstitialAd");
+    }
+
+    private static Object field(MoActivity activity, String name) throws Exception {
+        Field field = MoActivity.class.getDeclaredField(name);
         field.setAccessible(true);
-        return (InterstitialAd) field.get(activity);
+        return field.get(activity);
     }
 }
