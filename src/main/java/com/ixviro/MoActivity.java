@@ -28,8 +28,8 @@ import java.util.concurrent.TimeUnit;
  */
 public class MoActivity extends AppCompatActivity {
     /**
-     * This field is replaced by kraanoads(), so any code holding the value must read it again
-     * instead of caching it.
+     * This field is replaced by requestNewInterstitial(), so any code holding the value must read
+     * it again instead of caching it.
      */
     private InterstitialAd interstitialAd;
     TextView textView;
@@ -52,7 +52,8 @@ public class MoActivity extends AppCompatActivity {
         AdRequest adRequest = new AdRequest.Builder().build();
         interstitialAd.loadAd(adRequest);
         // This listener belongs only to the instance created above; instances later made by
-        // kraanoads() carry no listener, so their reloads come from the scheduled task instead.
+        // requestNewInterstitial() carry no listener, so their reloads come from the scheduled
+        // task instead.
         interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdClosed() {
@@ -63,7 +64,7 @@ public class MoActivity extends AppCompatActivity {
         });
         // This replaces the instance loaded just above with a new one, so the first scheduled tick
         // checks this newer instance.
-        kraanoads();
+        requestNewInterstitial();
         // The task runs on this executor's own thread, not the UI thread. The first run comes 60
         // seconds after start, then one every 60 seconds until the screen is destroyed.
         scheduler = Executors.newSingleThreadScheduledExecutor();
@@ -88,7 +89,7 @@ public class MoActivity extends AppCompatActivity {
                                 }
                                 // This runs whether or not an ad was shown, so each tick starts
                                 // over with a fresh instance and request.
-                                kraanoads();
+                                requestNewInterstitial();
                             }
                         });
                     }
@@ -815,7 +816,7 @@ public class MoActivity extends AppCompatActivity {
      * Builds a fresh interstitial with the same unit id and starts loading it. The old instance is
      * dropped along with any load it still had pending.
      */
-    public void kraanoads() {
+    public void requestNewInterstitial() {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
         AdRequest adRequest = new AdRequest.Builder().build();
