@@ -1,6 +1,5 @@
 package com.ixviro;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
@@ -20,11 +19,10 @@ public class Kraanoads extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_kraanoads);
-        textView = (TextView) findViewById(R.id.textView);
+        textView = findViewById(R.id.textView);
 
-        Intent intent = getIntent();
         // A missing extra reads as 0, so the first story opens by default.
-        int story_key = intent.getIntExtra("story_key", 0);
+        int story_key = getIntent().getIntExtra("story_key", 0);
         try {
             InputStream ims = getAssets().open(story_key + ".txt");
             byte[] buffer = new byte[ims.available()];

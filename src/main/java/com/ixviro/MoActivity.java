@@ -1,6 +1,5 @@
 package com.ixviro;
 
-import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 import android.widget.TextView;
@@ -49,8 +48,7 @@ public class MoActivity extends AppCompatActivity {
         MobileAds.initialize(this, "ca-app-pub-0000000000000000~0000000000");
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
         // This listener belongs only to the instance created above; instances later made by
         // requestNewInterstitial() carry no listener, so their reloads come from the scheduled
         // task instead.
@@ -97,20 +95,16 @@ public class MoActivity extends AppCompatActivity {
         // The banner in the layout loads on its own request and does not depend on the
         // interstitial.
         AdView mAdView = findViewById(R.id.adView1);
-        AdRequest adRequest1 = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest1);
+        mAdView.loadAd(new AdRequest.Builder().build());
         AdView adView = new AdView(this);
         adView.setAdSize(AdSize.SMART_BANNER);
         adView.setAdUnitId("@string/panr");
         //get the reference of textView
-        textView = (TextView) findViewById(R.id.textView);
+        textView = findViewById(R.id.textView);
 
-        //get the intent
-
-        Intent intent = getIntent();
         // A missing extra reads as 0, so the first story opens by default. A key outside 0 to 52
         // matches no branch, and the TextView keeps its layout text.
-        int story_key = intent.getIntExtra("story_key", 0);
+        int story_key = getIntent().getIntExtra("story_key", 0);
         // Each branch below differs only in the asset name, which is the key followed by ".txt". A
         // new story needs both a new asset and a new branch.
         if (story_key == 0) {
@@ -819,8 +813,7 @@ public class MoActivity extends AppCompatActivity {
     public void requestNewInterstitial() {
         interstitialAd = new InterstitialAd(this);
         interstitialAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
-        AdRequest adRequest = new AdRequest.Builder().build();
-        interstitialAd.loadAd(adRequest);
+        interstitialAd.loadAd(new AdRequest.Builder().build());
     }
 
     @Override

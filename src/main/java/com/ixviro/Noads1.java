@@ -27,13 +27,12 @@ public class Noads1 extends AppCompatActivity implements RewardedVideoAdListener
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_noads1);
 
-        bads = (Button)findViewById(R.id.bads);
+        bads = findViewById(R.id.bads);
 
         bads.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent=new Intent(Noads1.this,Hold.class);
-                startActivity(intent);
+                startActivity(new Intent(Noads1.this,Hold.class));
             }
         });
 
@@ -43,7 +42,7 @@ public class Noads1 extends AppCompatActivity implements RewardedVideoAdListener
         // The listener is set before the first load so load results reach this activity.
         rewardedVideoAd.setRewardedVideoAdListener(this);
         loadRewardedVideoAd();
-        ((Button) findViewById(R.id.bnoads)).setOnClickListener(new View.OnClickListener() {
+        findViewById(R.id.bnoads).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
