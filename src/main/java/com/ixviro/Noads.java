@@ -29,7 +29,7 @@ public class Noads extends AppCompatActivity {
         listView.setAdapter(adapter);
         listView.setOnItemClickListener(new AdapterView.OnItemClickListener(){
             @Override
-            public void onItemClick(AdapterView<?> adapterView, View view, int position, long l) {
+            public void onItemClick(AdapterView<?> adapterView, View view, int position, long id) {
                 Intent i = new Intent(Noads.this, storyScreen());
                 // The position is zero-based, so the first row sends 0.
                 i.putExtra("story_key",position);

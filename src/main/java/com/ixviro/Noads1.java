@@ -99,7 +99,7 @@ public class Noads1 extends AppCompatActivity implements RewardedVideoAdListener
     }
 
     @Override
-    public void onRewardedVideoAdFailedToLoad(int i) {
+    public void onRewardedVideoAdFailedToLoad(int errorCode) {
         Toast.makeText(this, " لا يوجد اعلانات فيديو الان سيتم توجيهك الي القراءة العادية ",
                 Toast.LENGTH_LONG).show();
         startActivity(new Intent(this, Hold.class));
