@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 2: bads opens Hold, whose rows open MoActivity with the row's story. */
+/** bads opens Hold, whose rows open MoActivity with the row's story. */
 @RunWith(RobolectricTestRunner.class)
 public class HoldTest {
     @Test

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class MoActivityTest {
-    /** Job 6: the key picks the story; no key is story 0; a key past 52 leaves the layout's text. */
+    /** The key picks the story; no key is story 0; a key past 52 leaves the layout's text. */
     @Test
     public void showsTheStoryOfItsKey() {
         String[] names = RuntimeEnvironment.getApplication().getResources().getStringArray(R.array.name);
@@ -36,7 +36,7 @@ public class MoActivityTest {
         assertEquals("", story(new Intent().putExtra("story_key", 53)));
     }
 
-    /** Job 7: banner and interstitial requested; each minute a tick, until the screen is destroyed. */
+    /** Banner and interstitial requested; each minute a tick, until the screen is destroyed. */
     @Test
     public void requestsTheBannerAndOffersAnInterstitialEveryMinute() throws Exception {
         ActivityController<MoActivity> controller = Robolectric.buildActivity(MoActivity.class).setup();

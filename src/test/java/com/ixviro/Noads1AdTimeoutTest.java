@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
 
-/** Job 4 for real: with no ad server, the SDK's own timeout fails the load. Needs a JVM of its own. */
+/** With no ad server, the SDK's own timeout fails the load. Needs a JVM of its own. */
 @RunWith(RobolectricTestRunner.class)
 public class Noads1AdTimeoutTest {
     @Test

@@ -30,7 +30,7 @@ import java.util.stream.Collectors;
 
 @RunWith(RobolectricTestRunner.class)
 public class Noads1Test {
-    /** Job 1; `mvn -B test -Dtest=Noads1Test#startsAtTheLauncher` prints the first screen. */
+    /** The start; `mvn -B test -Dtest=Noads1Test#startsAtTheLauncher` prints the first screen. */
     @Test
     public void startsAtTheLauncher() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
@@ -50,7 +50,7 @@ public class Noads1Test {
         assertSame(noads1, noads1.rewardedVideoAd.getRewardedVideoAdListener());
     }
 
-    /** Job 3: a loaded video is shown; else the user is asked to wait and a video is requested. */
+    /** A loaded video is shown; else the user is asked to wait and a video is requested. */
     @Test
     public void bnoadsShowsALoadedVideoOrRequestsOne() {
         Noads1 activity = Robolectric.setupActivity(Noads1.class);
@@ -75,7 +75,7 @@ public class Noads1Test {
         assertFalse(calls.contains("loadAd"));
     }
 
-    /** Job 4: each listener call, as the ads SDK makes it, toasts and opens its screen. */
+    /** Each listener call, as the ads SDK makes it, toasts and opens its screen. */
     @Test
     public void videoOutcomesToastAndOpenTheirScreen() {
         Noads1 activity = Robolectric.setupActivity(Noads1.class);

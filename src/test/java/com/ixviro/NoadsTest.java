@@ -16,7 +16,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 5: after a completed video, Noads' rows open Kraanoads with the row's story and no ad. */
+/** After a completed video, Noads' rows open Kraanoads with the row's story and no ad. */
 @RunWith(RobolectricTestRunner.class)
 public class NoadsTest {
     @Test
