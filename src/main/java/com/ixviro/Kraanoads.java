@@ -28,8 +28,7 @@ public class Kraanoads extends AppCompatActivity {
             byte[] buffer = new byte[ims.available()];
             ims.read(buffer);
             ims.close();
-            String string = new String(buffer);
-            textView.setText(string);
+            textView.setText(new String(buffer));
         } catch (IOException e) {
             // On a read failure the TextView keeps whatever text it had before.
             e.printStackTrace();
